@@ -1,0 +1,39 @@
+package lib;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+public class Listener
+  implements CommandListener
+{
+  /**
+   * Command type 7 is EXIT, priority 8.
+   */
+  public static final Command small = new Command("Menu MrKhoa", 7, 8);
+  private CommandListener target;
+  
+  public void commandAction(Command command, Displayable displayable)
+  {
+    // This command never reaches the target listener.
+    if (command == small)
+    {
+      Display.mc.pause();
+    }
+    else if (target != null) {
+      try
+      {
+        target.commandAction(command, displayable);
+      }
+      catch (Throwable error)
+      {
+        Display.mc.showError(error, target);
+      }
+    }
+  }
+  
+  public void setCommandListener(CommandListener commandListener)
+  {
+    target = commandListener;
+  }
+}
