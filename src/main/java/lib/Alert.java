@@ -6,7 +6,7 @@ public class Alert
   extends javax.microedition.lcdui.Alert
 {
   /**
-   * Set only by setType; the four-argument constructor leaves it null.
+   * Set by the four-argument constructor and by setType.
    */
   private AlertType type;
   
@@ -18,6 +18,7 @@ public class Alert
   public Alert(String title, String text, Image image, AlertType alertType)
   {
     super(title, text, image, alertType.platformType);
+    this.type = alertType;
   }
   
   public void setType(AlertType alertType)
@@ -27,7 +28,7 @@ public class Alert
   }
   
   /**
-   * Returns only what setType stored.
+   * Returns the type last given by the constructor or setType.
    */
   public AlertType geTType()
   {

@@ -87,8 +87,7 @@ public class Connector
             {
               pattern = pattern.substring(1, pattern.length());
               int index = url.indexOf(pattern);
-              // Requires index > 0, so a match at the very start of the URL does not count.
-              if (index > 0)
+              if (index >= 0)
               {
                 String target = (String)map.get(key);
                 if (target.startsWith("*")) {

@@ -35,7 +35,7 @@ public class BeatdzClient extends MIDlet implements Runnable {
 				showMessage("Lỗi!, vui lòng liên hệ tavo để sửa lỗi(1)");
 			}
 
-		} catch (Exception ex) {
+		} catch (Throwable ex) {
 			ex.printStackTrace();
 			showMessage("Lỗi!, vui lòng liên hệ Tavo để sửa lỗi(2)");
 		}

@@ -34,13 +34,13 @@ public class BeatdzClient extends MIDlet implements Runnable {
                 } catch (UnsatisfiedLinkError ulr) {
                     // a failed load shows up when startGame is called
                 }
-                // A failed load makes this throw UnsatisfiedLinkError, an Error the Exception
-                // handler below does not catch.
+                // A failed load makes this throw UnsatisfiedLinkError, which the handler below shows
+                // as the error (2) form.
                 startGame(this);
             } else {
                 e("Lỗi!, vui lòng liên hệ linh để sửa lỗi(1)");
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
             e("Lỗi!, vui lòng liên hệ Linh để sửa lỗi(2)");
         }

@@ -34,7 +34,7 @@ public class BeatdzClient extends MIDlet implements Runnable {
 				// Called even when System.load failed, because the link error above is swallowed.
 				startGame(this);
 			} else e("Lỗi!, vui lòng liên hệ tuan để sửa lỗi(1)");
-		} catch (Exception ex) {
+		} catch (Throwable ex) {
 			ex.printStackTrace();
 			e("Lỗi!, vui lòng liên hệ Tuan để sửa lỗi(2)");
 		}
