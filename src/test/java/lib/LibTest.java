@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.microedition.io.Connection;
 import javax.microedition.lcdui.Command;
@@ -50,7 +51,7 @@ public class LibTest
       screen.setCommandListener((command, displayable) -> { seen.add(command); seen.add(displayable); });
       show(screen);
       access.commandAction(go, screen);
-      assertEquals(java.util.Arrays.asList(go, screen), seen);
+      assertEquals(Arrays.asList(go, screen), seen);
       
       int pauses = midlet.pauses;
       access.commandAction(Listener.small, screen);

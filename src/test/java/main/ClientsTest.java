@@ -28,6 +28,12 @@ public class ClientsTest
     { "j.main.BeatdzClient", "Lỗi!, vui lòng liên hệ tuan để sửa lỗi(1)" },
   };
   
+  private static boolean showsForm(String title)
+  {
+    Displayable current = Display.d == null ? null : Display.d.getCurrent();
+    return current instanceof Form && title.equals(current.getTitle());
+  }
+  
   /** With no game library at the clients' path, each client ends on its own error (1) form. */
   @Test
   public void eachClientShowsItsErrorWithoutTheLibrary()
@@ -36,11 +42,8 @@ public class ClientsTest
     for (final String[] client : CLIENTS)
     {
       Emulator.start(client[0]);
-      Emulator.waitFor(client[0] + " error (1) form", () -> {
-        Displayable current = Display.d == null ? null : Display.d.getCurrent();
-        return Display.mc != null && Display.mc.getClass().getName().equals(client[0])
-          && current instanceof Form && client[1].equals(current.getTitle());
-      });
+      Emulator.waitFor(client[0] + " error (1) form", () -> Display.mc != null
+        && Display.mc.getClass().getName().equals(client[0]) && showsForm(client[1]));
       assertSame(MIDletBridge.getCurrentMIDlet(), Display.mc);
     }
   }
@@ -55,8 +58,8 @@ public class ClientsTest
     try
     {
       Emulator.start("main.BeatdzClient");
-      Emulator.waitFor("main.BeatdzClient error (2) form", () -> Display.d.getCurrent() instanceof Form
-        && "Lỗi!, vui lòng liên hệ Tavo để sửa lỗi(2)".equals(Display.d.getCurrent().getTitle()));
+      Emulator.waitFor("main.BeatdzClient error (2) form",
+        () -> showsForm("Lỗi!, vui lòng liên hệ Tavo để sửa lỗi(2)"));
     }
     finally
     {
