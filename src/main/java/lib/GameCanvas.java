@@ -47,8 +47,7 @@ public abstract class GameCanvas
   {
     try
     {
-      // Anchor 20 is TOP|LEFT.
-      graphics.drawImage(buffer, 0, 0, 20);
+      graphics.drawImage(buffer, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
     catch (Throwable ignored) {}
   }

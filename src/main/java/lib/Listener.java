@@ -7,10 +7,7 @@ import javax.microedition.lcdui.Displayable;
 public class Listener
   implements CommandListener
 {
-  /**
-   * Command type 7 is EXIT, priority 8.
-   */
-  public static final Command small = new Command("Menu MrKhoa", 7, 8);
+  public static final Command small = new Command("Menu MrKhoa", Command.EXIT, 8);
   private CommandListener target;
   
   public void commandAction(Command command, Displayable displayable)
