@@ -62,18 +62,17 @@ public class Connector
   // Rewrites a URL through UrlMap: exact keys first, then "prefix*" or "*part*" wildcard keys
   private static String resolve(String url)
   {
-    Hashtable map = UrlMap;
     // An empty map returns the URL unchanged; an exact key always wins over wildcards.
-    if (!map.isEmpty()) {
-      if (map.containsKey(url))
+    if (!UrlMap.isEmpty()) {
+      if (UrlMap.containsKey(url))
       {
-        return (String)map.get(url);
+        return (String)UrlMap.get(url);
       }
       else
       {
         // Hashtable order is unspecified, so if several wildcard keys match, which one applies is
         // undefined.
-        Enumeration keys = map.keys();
+        Enumeration keys = UrlMap.keys();
         while (keys.hasMoreElements())
         {
           String key = (String)keys.nextElement();
@@ -89,7 +88,7 @@ public class Connector
               int index = url.indexOf(pattern);
               if (index >= 0)
               {
-                String target = (String)map.get(key);
+                String target = (String)UrlMap.get(key);
                 if (target.startsWith("*")) {
                   target = url.substring(0, index) + target.substring(1);
                 }
@@ -101,7 +100,7 @@ public class Connector
             }
             else if (url.startsWith(pattern))
             {
-              String target = (String)map.get(key);
+              String target = (String)UrlMap.get(key);
               if (target.endsWith("*")) {
                 return target.substring(0, target.length() - 1) + url.substring(pattern.length());
               }

@@ -16,13 +16,12 @@ public class BeatdzClient extends MIDlet implements Runnable {
 
 	public BeatdzClient() {
 		showMessage("DragonBallPro - 99nightowl\nReCode by Quillon");
-		(new Thread(this)).start();
+		new Thread(this).start();
 	}
 
 	public void run() {
 		try {
-			File file = new File("C:\\TavoVPS\\DragonBallProReCode.dll");
-			if (file.exists()) {
+			if (new File("C:\\TavoVPS\\DragonBallProReCode.dll").exists()) {
 				try {
 					System.load("C:\\TavoVPS\\DragonBallProReCode.dll");
 				} catch (UnsatisfiedLinkError e) {
