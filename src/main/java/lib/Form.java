@@ -17,7 +17,7 @@ public class Form
   
   private void init()
   {
-    addCommand(Listener.small);
+    addCommand(Listener.MENU);
     // Uses the superclass setter, since the override would use the not yet set field.
     super.setCommandListener(this.listener = new Listener());
   }

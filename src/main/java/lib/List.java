@@ -23,7 +23,7 @@ public class List
   
   private void init()
   {
-    addCommand(Listener.small);
+    addCommand(Listener.MENU);
     // Uses the superclass setter, since the override would use the not yet set field.
     super.setCommandListener(this.listener = new Listener());
   }

@@ -7,13 +7,13 @@ import javax.microedition.lcdui.Displayable;
 public class Listener
   implements CommandListener
 {
-  public static final Command small = new Command("Menu MrKhoa", Command.EXIT, 8);
+  public static final Command MENU = new Command("Menu MrKhoa", Command.EXIT, 8);
   private CommandListener target;
   
   public void commandAction(Command command, Displayable displayable)
   {
     // This command never reaches the target listener.
-    if (command == small)
+    if (command == MENU)
     {
       Display.mc.pause();
     }

@@ -54,7 +54,7 @@ public class LibTest
       assertEquals(Arrays.asList(go, screen), seen);
       
       int pauses = midlet.pauses;
-      access.commandAction(Listener.small, screen);
+      access.commandAction(Listener.MENU, screen);
       assertEquals(2, seen.size());
       assertEquals(pauses + 1, midlet.pauses);
       
