@@ -12,7 +12,7 @@ public class BeatdzClient extends MIDlet implements Runnable {
 	public static int ep;
 
 	// Implemented in the native library loaded by run()
-	private native void startGame(BeatdzClient b);
+	private native void startGame(BeatdzClient client);
 
 	public BeatdzClient() {
 		showMessage("DragonBallPro - 99nightowl\nReCode by Quillon");

@@ -16,7 +16,7 @@ public class BeatdzClient extends MIDlet implements Runnable {
         cinitclone();
     }
 
-    private native void startGame(BeatdzClient parent);
+    private native void startGame(BeatdzClient client);
 
     public BeatdzClient() {
         e("DragonBallPro - player01\nReCode by dev02");
@@ -56,9 +56,9 @@ public class BeatdzClient extends MIDlet implements Runnable {
     }
 
     @Override
-    public void h(int x, int y) {
-        eq = x;
-        ep = y;
+    public void h(int eqValue, int epValue) {
+        eq = eqValue;
+        ep = epValue;
     }
 
     @Override

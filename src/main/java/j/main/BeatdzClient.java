@@ -8,7 +8,7 @@ import lib.MIDlet;
 
 public class BeatdzClient extends MIDlet implements Runnable {
 
-	private native void startGame(BeatdzClient inst);
+	private native void startGame(BeatdzClient client);
 	/**
 	 * The text form is shown before the loader thread starts, so it is on screen while the native
 	 * library loads.
